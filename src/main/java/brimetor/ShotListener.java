@@ -1,0 +1,6 @@
+package brimetor;
+
+public interface ShotListener
+{
+    void onShotArmed();
+}

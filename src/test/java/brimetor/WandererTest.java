@@ -40,7 +40,8 @@ public class WandererTest
             w.phase = 4;
             w.reset();
             assertAt(w, 10.0F, 5.0F);
-            assertEquals(0.0F, w.velX + w.velY, 0.0F);
+            assertEquals(0.0F, w.velX, 0.0F);
+            assertEquals(0.0F, w.velY, 0.0F);
             assertEquals(0, w.phase);
             assertTrue(w.direction >= 0 && w.direction < 3);
         }

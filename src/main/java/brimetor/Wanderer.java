@@ -60,7 +60,7 @@ public final class Wanderer
             return;
         } catch(Exception e)
         {
-            System.out.println((new StringBuffer("pp   =")).append(e).toString());
+            System.out.println("pp   =" + e);
         }
         return;
     }

@@ -57,12 +57,10 @@ public final class Wanderer
                 shotDelay = 0;
             if(shotDelay != 0 && board.shotListener != null)
                 board.shotListener.onShotArmed();
-            return;
         } catch(Exception e)
         {
             System.out.println("pp   =" + e);
         }
-        return;
     }
 
 
